@@ -1,0 +1,51 @@
+package com.example.lib_base.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+public class BaseUtils {
+    /** Base URL of the image server that the avatar feeds and the moments images come from. */
+    public static final String IMG_SERVER = "http://127.0.0.1:18089/";
+
+    /** The text of an asset, or "" when it can't be read. */
+    public static String getJson(String fileName, Context context) {
+        try (InputStream in = context.getAssets().open(fileName)) {
+            return readText(in);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    public static String readText(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    /** A light status bar of the given colour, with dark icons. */
+    public static void setStatusBar(Activity activity, int color) {
+        activity.getWindow().setStatusBarColor(color);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** The view model class given as second type argument to the first generic superclass. */
+    @SuppressWarnings("unchecked")
+    public static <VM> Class<VM> viewModelClass(Class<?> screen) {
+        Type type = screen.getGenericSuperclass();
+        while (!(type instanceof ParameterizedType)) {
+            type = ((Class<?>) type).getGenericSuperclass();
+        }
+        return (Class<VM>) ((ParameterizedType) type).getActualTypeArguments()[1];
+    }
+}

@@ -1,0 +1,26 @@
+package com.example.module_hp_huashu.entity;
+
+/** A tutorial of list type 4 or 5. */
+public class NewsItem {
+    private final String title;
+    private final String imgUrl;
+    private final int type;
+
+    public NewsItem(String title, String imgUrl, int type) {
+        this.title = title;
+        this.imgUrl = imgUrl;
+        this.type = type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

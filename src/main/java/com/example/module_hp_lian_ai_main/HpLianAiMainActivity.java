@@ -1,0 +1,26 @@
+package com.example.module_hp_lian_ai_main;
+
+import com.example.lib_base.activity.BaseMvvmActivity;
+import com.example.lib_base.viewModel.BaseViewModel;
+import com.example.module_hp_lian_ai_main.databinding.ActivityHpLianAiMainBinding;
+
+/** The launcher: the love fragment above the tutorial fragment. */
+public class HpLianAiMainActivity extends BaseMvvmActivity<ActivityHpLianAiMainBinding, BaseViewModel> {
+    @Override
+    protected int initBR() {
+        return BR._all;
+    }
+
+    @Override
+    protected int initLayout() {
+        return R.layout.activity_hp_lian_ai_main;
+    }
+
+    @Override
+    protected void initView() {
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.lian_ai_container, new HpLianAiMainFragment())
+                .add(R.id.jiao_cheng_container, new HpJiaoChengMainFragment())
+                .commit();
+    }
+}

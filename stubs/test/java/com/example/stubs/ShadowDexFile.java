@@ -1,0 +1,59 @@
+package com.example.stubs;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.stream.Stream;
+
+import dalvik.system.DexFile;
+
+/**
+ * Stand-in for the host's dex files under Robolectric: a DexFile lists the classes found in the
+ * class path's folders, where the build unpacks the app's and its AARs' classes, so ARouter finds
+ * its route tables.
+ */
+@Implements(DexFile.class)
+public class ShadowDexFile {
+    private static List<String> sClassNames;
+
+    @Implementation
+    protected void __constructor__(String fileName) {
+    }
+
+    @Implementation
+    protected static DexFile loadDex(String sourcePathName, String outputPathName, int flags) throws IOException {
+        return new DexFile(sourcePathName);
+    }
+
+    @Implementation
+    protected Enumeration<String> entries() throws IOException {
+        if (sClassNames == null) {
+            List<String> names = new ArrayList<>();
+            for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+                Path root = new File(entry).toPath();
+                if (!Files.isDirectory(root)) {
+                    continue;
+                }
+                try (Stream<Path> files = Files.walk(root)) {
+                    files.map(path -> root.relativize(path).toString())
+                            .filter(name -> name.endsWith(".class"))
+                            .forEach(name -> names.add(name.substring(0, name.length() - 6).replace(File.separatorChar, '.')));
+                }
+            }
+            sClassNames = names;
+        }
+        return Collections.enumeration(sClassNames);
+    }
+
+    @Implementation
+    protected void close() {
+    }
+}
