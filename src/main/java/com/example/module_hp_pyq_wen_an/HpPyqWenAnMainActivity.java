@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.lib_base.activity.BaseMvvmActivity;
 import com.example.lib_base.member.MemberUtils;
@@ -39,6 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = "/hpPyqWenAn/route/HpPyqWenAnMainActivity")
 public class HpPyqWenAnMainActivity extends BaseMvvmActivity<ActivityHpPyqWenAnMainBinding, BaseViewModel> {
 
     private String imgHttpPath;

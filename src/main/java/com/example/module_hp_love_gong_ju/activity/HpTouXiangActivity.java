@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.lib_ad.AdUtils;
 import com.example.lib_base.activity.BaseMvvmActivity;
@@ -49,6 +50,7 @@ import org.json.JSONObject;
  * Screen listing avatar images by category; tapping one saves it to the shared Download folder
  * once storage permission is granted.
  */
+@Route(path = "/hpLoveGongJu/route/HpTouXiangActivity")
 public class HpTouXiangActivity extends BaseMvvmActivity<ActivityHpTouXiangBinding, BaseViewModel> {
 
     private HpBiaTouXiangListAdapter hpBiaoQingBaoListAdapter;
