@@ -71,8 +71,6 @@ public abstract class AppTest {
 
     protected static View[] rows(RecyclerView list) {
         idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
         View[] rows = new View[list.getChildCount()];
         for (int i = 0; i < rows.length; i++) {
             rows[i] = list.getChildAt(i);

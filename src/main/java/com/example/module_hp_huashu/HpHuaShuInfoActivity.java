@@ -1,7 +1,5 @@
 package com.example.module_hp_huashu;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -19,10 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/**
- * Chat lines: for types 1 and 2 the JSON rows of list "index" of huashu.json, for type 4 the texts
- * of all lists that contain searchName.
- */
+/** Types 1 and 2: the JSON rows of huashu.json's list "index"; type 4: every text containing searchName. */
 @Route(path = "/hpHuaShu/route/HpHuaShuInfoActivity")
 public class HpHuaShuInfoActivity extends BaseMvvmActivity<ActivityHpHuaShuInfoBinding, BaseViewModel> {
     @Override
@@ -41,12 +36,7 @@ public class HpHuaShuInfoActivity extends BaseMvvmActivity<ActivityHpHuaShuInfoB
         String index = String.valueOf(getIntent().getIntExtra("index", -1));
         String searchName = getIntent().getStringExtra("searchName");
         binding.returnTb.setTitle(searchName);
-        binding.returnTb.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        binding.returnTb.setNavigationOnClickListener(v -> finish());
         HpHuaShuInfoChildAdapter adapter = new HpHuaShuInfoChildAdapter();
         adapter.type = type;
         binding.hpHuaShuRv.setLayoutManager(new LinearLayoutManager(this));

@@ -1,7 +1,5 @@
 package com.example.module_hp_huashu;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -37,12 +35,7 @@ public class HpJiaoChengListActivity extends BaseMvvmActivity<ActivityHpHuaShuIn
         int type = getIntent().getIntExtra("type", -1);
         String keyWord = getIntent().getStringExtra("keyWord");
         binding.returnTb.setTitle(keyWord);
-        binding.returnTb.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        binding.returnTb.setNavigationOnClickListener(v -> finish());
         HpNewsListAdapter adapter = new HpNewsListAdapter();
         binding.hpHuaShuRv.setLayoutManager(new LinearLayoutManager(this));
         binding.hpHuaShuRv.setAdapter(adapter);

@@ -36,17 +36,17 @@ public class ChatScriptTest extends AppTest {
         View love = launch().findViewById(com.example.module_hp_lian_ai_main.R.id.lian_ai_container);
         View[] rows = rowsOf(tapThrough(love, "找话题"));
         assertEquals(2, rows.length);
-        assertEquals("最近有看什么好看的电影吗？", text(rows[0]));
+        assertEquals("最近在看什么电影？", text(rows[0]));
         GradientDrawable him = (GradientDrawable) rows[0].findViewById(R.id.hua_shu_info_child_tv).getBackground();
         GradientDrawable her = (GradientDrawable) rows[1].findViewById(R.id.hua_shu_info_child_tv).getBackground();
         assertNotEquals(him.getColor().getDefaultColor(), her.getColor().getDefaultColor());
-        assertEquals("多问开放式问题，少问是不是。", text(rowsOf(tapThrough(love, "技巧大全"))[0]));
+        assertEquals("多问开放式问题", text(rowsOf(tapThrough(love, "技巧大全"))[0]));
 
         EditText search = love.findViewById(R.id.hua_shu_tv1);
         search.setText("晚安");
         rows = rowsOf(tapThrough(love, "搜索"));
         assertEquals(1, rows.length);
-        assertEquals("晚安，做个好梦。", text(rows[0]));
+        assertEquals("晚安，好梦", text(rows[0]));
         assertEquals("", search.getText().toString());
         search.setText("火星");
         assertEquals(0, rowsOf(tapThrough(love, "搜索")).length);

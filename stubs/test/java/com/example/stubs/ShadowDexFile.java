@@ -15,23 +15,10 @@ import java.util.stream.Stream;
 
 import dalvik.system.DexFile;
 
-/**
- * Stand-in for the host's dex files under Robolectric: a DexFile lists the classes found in the
- * class path's folders, where the build unpacks the app's and its AARs' classes, so ARouter finds
- * its route tables.
- */
+/** Stand-in for the host's dex files: lists the classes of the class path's folders, for ARouter. */
 @Implements(DexFile.class)
 public class ShadowDexFile {
     private static List<String> sClassNames;
-
-    @Implementation
-    protected void __constructor__(String fileName) {
-    }
-
-    @Implementation
-    protected static DexFile loadDex(String sourcePathName, String outputPathName, int flags) throws IOException {
-        return new DexFile(sourcePathName);
-    }
 
     @Implementation
     protected Enumeration<String> entries() throws IOException {
@@ -51,9 +38,5 @@ public class ShadowDexFile {
             sClassNames = names;
         }
         return Collections.enumeration(sClassNames);
-    }
-
-    @Implementation
-    protected void close() {
     }
 }

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Scanner;
 
 public class BaseUtils {
     /** Base URL of the image server that the avatar feeds and the moments images come from. */
@@ -24,13 +24,9 @@ public class BaseUtils {
         }
     }
 
-    public static String readText(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) != -1; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toString("UTF-8");
+    public static String readText(InputStream in) {
+        Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A");
+        return scanner.hasNext() ? scanner.next() : "";
     }
 
     /** A light status bar of the given colour, with dark icons. */

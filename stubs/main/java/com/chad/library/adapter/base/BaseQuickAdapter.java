@@ -10,10 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served on Maven Central): the members this app
- * calls. Positions handed to the listeners are counted without the header.
- */
+/** Stand-in for BaseRecyclerViewAdapterHelper 2.x: the members called; positions count no header. */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private static final int HEADER_VIEW = 0x00000111;
     protected Context mContext;
