@@ -14,7 +14,6 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    /** Sets a layout variable; false when the layout has none of that id. */
     public boolean setVariable(int variableId, Object value) {
         return false;
     }

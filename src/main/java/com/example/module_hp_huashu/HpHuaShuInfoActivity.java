@@ -17,9 +17,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/** Types 1 and 2: the JSON rows of huashu.json's list "index"; type 4: every text containing searchName. */
+/** Types 1 and 2: the JSON rows of the asset's list "index"; type 4 (or none): every text containing searchName. */
 @Route(path = "/hpHuaShu/route/HpHuaShuInfoActivity")
 public class HpHuaShuInfoActivity extends BaseMvvmActivity<ActivityHpHuaShuInfoBinding, BaseViewModel> {
+    protected String asset = "huashu.json";
+
     @Override
     protected int initBR() {
         return 0;
@@ -32,9 +34,9 @@ public class HpHuaShuInfoActivity extends BaseMvvmActivity<ActivityHpHuaShuInfoB
 
     @Override
     protected void initView() {
-        int type = getIntent().getIntExtra("type", 0);
+        int type = getIntent().getIntExtra("type", 4);
         String index = String.valueOf(getIntent().getIntExtra("index", -1));
-        String searchName = getIntent().getStringExtra("searchName");
+        String searchName = getIntent().hasExtra("searchName") ? getIntent().getStringExtra("searchName") : "";
         binding.returnTb.setTitle(searchName);
         binding.returnTb.setNavigationOnClickListener(v -> finish());
         HpHuaShuInfoChildAdapter adapter = new HpHuaShuInfoChildAdapter();
@@ -43,7 +45,7 @@ public class HpHuaShuInfoActivity extends BaseMvvmActivity<ActivityHpHuaShuInfoB
         binding.hpHuaShuRv.setAdapter(adapter);
         List<String> rows = new ArrayList<>();
         try {
-            JSONObject lists = new JSONObject(BaseUtils.getJson("huashu.json", this));
+            JSONObject lists = new JSONObject(BaseUtils.getJson(asset, this));
             for (Iterator<String> keys = lists.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 JSONArray list = lists.getJSONArray(key);

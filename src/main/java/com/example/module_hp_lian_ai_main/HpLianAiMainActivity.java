@@ -4,7 +4,7 @@ import com.example.lib_base.activity.BaseMvvmActivity;
 import com.example.lib_base.viewModel.BaseViewModel;
 import com.example.module_hp_lian_ai_main.databinding.ActivityHpLianAiMainBinding;
 
-/** The launcher: the love fragment above the tutorial fragment. */
+/** The launcher: its layout holds the love fragment above the tutorial fragment. */
 public class HpLianAiMainActivity extends BaseMvvmActivity<ActivityHpLianAiMainBinding, BaseViewModel> {
     @Override
     protected int initBR() {
@@ -18,9 +18,5 @@ public class HpLianAiMainActivity extends BaseMvvmActivity<ActivityHpLianAiMainB
 
     @Override
     protected void initView() {
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.lian_ai_container, new HpLianAiMainFragment())
-                .add(R.id.jiao_cheng_container, new HpJiaoChengMainFragment())
-                .commit();
     }
 }

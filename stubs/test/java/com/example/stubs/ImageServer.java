@@ -12,9 +12,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 /**
- * Stand-in for the image server: serves the files of stubs/images at a loopback base URL (the app's
- * BaseUtils.IMG_SERVER), writing that base for "${base}" in the JSON feeds.
- * By hand: java stubs/test/java/com/example/stubs/ImageServer.java http://127.0.0.1:18089/
+ * Stand-in for the image server: serves stubs/images at a loopback base URL, writing that base for
+ * "${base}" in the JSON feeds. By hand: java stubs/test/java/com/example/stubs/ImageServer.java URL
  */
 public class ImageServer {
     private static HttpServer sServer;
@@ -27,8 +26,10 @@ public class ImageServer {
         Path folder = Paths.get("stubs", "images");
         sServer = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
         sServer.createContext("/", exchange -> {
-            Path file = folder.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
-            if (file.startsWith(folder) && Files.isRegularFile(file)) {
+            Path file = folder.resolve(exchange.getRequestURI().getPath().substring(1));
+            if (!Files.isRegularFile(file)) {
+                exchange.sendResponseHeaders(404, -1);
+            } else {
                 byte[] body = Files.readAllBytes(file);
                 if (file.toString().endsWith(".json")) {
                     body = new String(body, StandardCharsets.UTF_8).replace("${base}", baseUrl).getBytes(StandardCharsets.UTF_8);
@@ -37,8 +38,6 @@ public class ImageServer {
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(body);
                 }
-            } else {
-                exchange.sendResponseHeaders(404, -1);
             }
             exchange.close();
         });
@@ -47,6 +46,5 @@ public class ImageServer {
 
     public static void main(String[] args) throws IOException {
         start(args[0]);
-        System.out.println("Serving stubs/images at " + sServer.getAddress());
     }
 }

@@ -18,25 +18,18 @@ import dalvik.system.DexFile;
 /** Stand-in for the host's dex files: lists the classes of the class path's folders, for ARouter. */
 @Implements(DexFile.class)
 public class ShadowDexFile {
-    private static List<String> sClassNames;
-
     @Implementation
     protected Enumeration<String> entries() throws IOException {
-        if (sClassNames == null) {
-            List<String> names = new ArrayList<>();
-            for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-                Path root = new File(entry).toPath();
-                if (!Files.isDirectory(root)) {
-                    continue;
-                }
+        List<String> names = new ArrayList<>();
+        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+            Path root = new File(entry).toPath();
+            if (Files.isDirectory(root)) {
                 try (Stream<Path> files = Files.walk(root)) {
-                    files.map(path -> root.relativize(path).toString())
-                            .filter(name -> name.endsWith(".class"))
+                    files.map(path -> root.relativize(path).toString()).filter(name -> name.endsWith(".class"))
                             .forEach(name -> names.add(name.substring(0, name.length() - 6).replace(File.separatorChar, '.')));
                 }
             }
-            sClassNames = names;
         }
-        return Collections.enumeration(sClassNames);
+        return Collections.enumeration(names);
     }
 }

@@ -12,7 +12,6 @@ import com.example.lib_base.utils.BaseUtils;
 import com.example.lib_base.viewModel.BaseViewModel;
 import com.hjq.toast.Toaster;
 
-/** Binds the layout, creates the view model named by the type argument and hands it to the binding. */
 public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
     protected V binding;
     protected VM viewModel;

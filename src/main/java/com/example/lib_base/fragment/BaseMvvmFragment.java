@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.example.lib_base.utils.BaseUtils;
 import com.example.lib_base.viewModel.BaseViewModel;
 
-/** The fragment form of BaseMvvmActivity. */
 public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     protected V binding;
     protected VM viewModel;

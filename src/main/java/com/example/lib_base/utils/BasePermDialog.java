@@ -3,7 +3,6 @@ package com.example.lib_base.utils;
 import android.app.AlertDialog;
 import android.content.Context;
 
-/** Explains why a permission is asked for while the system prompt shows. */
 public class BasePermDialog extends AlertDialog {
     public BasePermDialog(Context context, int type, String title, String text) {
         super(context);

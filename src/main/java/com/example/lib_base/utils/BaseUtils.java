@@ -14,7 +14,6 @@ public class BaseUtils {
     /** Base URL of the image server that the avatar feeds and the moments images come from. */
     public static final String IMG_SERVER = "http://127.0.0.1:18089/";
 
-    /** The text of an asset, or "" when it can't be read. */
     public static String getJson(String fileName, Context context) {
         try (InputStream in = context.getAssets().open(fileName)) {
             return readText(in);
@@ -29,13 +28,12 @@ public class BaseUtils {
         return scanner.hasNext() ? scanner.next() : "";
     }
 
-    /** A light status bar of the given colour, with dark icons. */
     public static void setStatusBar(Activity activity, int color) {
         activity.getWindow().setStatusBarColor(color);
         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
-    /** The view model class given as second type argument to the first generic superclass. */
+    /** The second type argument of the first generic superclass. */
     @SuppressWarnings("unchecked")
     public static <VM> Class<VM> viewModelClass(Class<?> screen) {
         Type type = screen.getGenericSuperclass();

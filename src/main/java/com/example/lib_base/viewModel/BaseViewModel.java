@@ -3,7 +3,7 @@ package com.example.lib_base.viewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-/** Holds the type a screen's item sets through its binding; 0 means nothing is chosen. */
+/** currentType: the item chosen through the binding, 0 for none. */
 public class BaseViewModel extends ViewModel {
     private final MutableLiveData<Integer> currentType = new MutableLiveData<>(0);
 

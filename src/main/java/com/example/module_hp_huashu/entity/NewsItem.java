@@ -1,6 +1,5 @@
 package com.example.module_hp_huashu.entity;
 
-/** A tutorial of list type 4 or 5. */
 public class NewsItem {
     private final String title;
     private final String imgUrl;

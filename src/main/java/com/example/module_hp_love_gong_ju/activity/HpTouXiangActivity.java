@@ -59,7 +59,7 @@ public class HpTouXiangActivity extends BaseMvvmActivity<ActivityHpTouXiangBindi
     private List<String> mDataList1, mDataList2;
     private String imgHttpPath;
 
-    private String[] listName = {"清新创意", "古风情侣", "情侣卡通", "动漫头像", "超萌", "个性"};
+    protected String[] listName = {"清新创意", "古风情侣", "情侣卡通", "动漫头像", "超萌", "个性"};
     /**
      * Maps each tab index to an entry of the downloaded JSON array, so the tabs can be ordered
      * apart from the feed. Tab 0 reads entry 8, tab 1 reads entry 2. Keep it the same length as
@@ -67,6 +67,7 @@ public class HpTouXiangActivity extends BaseMvvmActivity<ActivityHpTouXiangBindi
      */
     private int[] listPosition = {8, 2, 0, 1, 3, 5};
     private BasePermDialog permDialog;
+    protected String feedUrl = HpLoveGongJuUtil.HTTPS_TX_URL;
 
     @Override
     protected int initBR() {
@@ -139,7 +140,7 @@ public class HpTouXiangActivity extends BaseMvvmActivity<ActivityHpTouXiangBindi
         // The handler runs on the main thread, so the adapters can be filled directly. Only a
         // message with what == 1 carries a body. Any other message leaves jsonArray null, and tab
         // clicks keep showing the loading toast.
-        new HttpService(HpLoveGongJuUtil.HTTPS_TX_URL, new Handler(Looper.getMainLooper()){
+        new HttpService(feedUrl, new Handler(Looper.getMainLooper()){
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);

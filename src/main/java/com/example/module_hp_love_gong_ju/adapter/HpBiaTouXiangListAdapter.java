@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.module_hp_love_gong_ju.R;
 
-// 图片adapter: each item is an image URL
 public class HpBiaTouXiangListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public HpBiaTouXiangListAdapter() {
         super(R.layout.item_hp_bia_tou_xiang_list);

@@ -9,7 +9,6 @@ import com.example.module_hp_pyq_wen_an.R;
 import com.example.module_hp_pyq_wen_an.entity.HpPyqWenAnEntity;
 import com.example.module_hp_pyq_wen_an.utils.HpPyqWenAnUtil;
 
-// 文案adapter: bt1 saves the image, bt2 copies the text
 public class HpPyqWenAnAdapter extends BaseQuickAdapter<HpPyqWenAnEntity, BaseViewHolder> {
     public HpPyqWenAnAdapter() {
         super(R.layout.item_hp_pyq_wen_an);

@@ -12,13 +12,13 @@ import java.util.List;
 
 /** Stand-in for BaseRecyclerViewAdapterHelper 2.x: the members called; positions count no header. */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    private static final int HEADER_VIEW = 0x00000111;
+    private static final int HEADER_VIEW = 0x111;
     protected Context mContext;
     private final int mLayoutResId;
     private List<T> mData = new ArrayList<>();
     private View mHeaderView;
     private OnItemClickListener mOnItemClickListener;
-    private OnItemChildClickListener mOnItemChildClickListener;
+    OnItemChildClickListener mOnItemChildClickListener;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -56,10 +56,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemChildClickListener = listener;
     }
 
-    public OnItemChildClickListener getOnItemChildClickListener() {
-        return mOnItemChildClickListener;
-    }
-
     @Override
     public int getItemCount() {
         return getHeaderLayoutCount() + mData.size();
@@ -74,13 +70,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        if (viewType == HEADER_VIEW) {
-            return (K) new BaseViewHolder(mHeaderView);
-        }
-        K holder = (K) new BaseViewHolder(LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false));
-        holder.setAdapter(this);
-        holder.itemView.setOnClickListener(v -> {
-            if (mOnItemClickListener != null) {
+        View view = viewType == HEADER_VIEW ? mHeaderView : LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
+        K holder = (K) new BaseViewHolder(view, this);
+        view.setOnClickListener(v -> {
+            if (mOnItemClickListener != null && viewType != HEADER_VIEW) {
                 mOnItemClickListener.onItemClick(this, v, holder.getLayoutPosition() - getHeaderLayoutCount());
             }
         });

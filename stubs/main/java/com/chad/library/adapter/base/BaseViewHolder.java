@@ -6,15 +6,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Stand-in for BaseRecyclerViewAdapterHelper 2.x's view holder: the members this app calls. */
+/** Stand-in for BaseRecyclerViewAdapterHelper 2.x's view holder: the members called. */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
-    private BaseQuickAdapter adapter;
+    private final BaseQuickAdapter adapter;
 
-    public BaseViewHolder(View view) {
+    BaseViewHolder(View view, BaseQuickAdapter adapter) {
         super(view);
-    }
-
-    void setAdapter(BaseQuickAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -43,11 +40,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** Hands taps on the view to the adapter's child click listener. */
     public BaseViewHolder addOnClickListener(int viewId) {
         getView(viewId).setOnClickListener(v -> {
-            if (adapter.getOnItemChildClickListener() != null) {
-                adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, getLayoutPosition() - adapter.getHeaderLayoutCount());
+            if (adapter.mOnItemChildClickListener != null) {
+                adapter.mOnItemChildClickListener.onItemChildClick(adapter, v, getLayoutPosition() - adapter.getHeaderLayoutCount());
             }
         });
         return this;
