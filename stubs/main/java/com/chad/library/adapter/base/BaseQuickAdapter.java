@@ -70,10 +70,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        View view = viewType == HEADER_VIEW ? mHeaderView : LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
+        if (viewType == HEADER_VIEW) {
+            return (K) new BaseViewHolder(mHeaderView, this);
+        }
+        View view = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
         K holder = (K) new BaseViewHolder(view, this);
         view.setOnClickListener(v -> {
-            if (mOnItemClickListener != null && viewType != HEADER_VIEW) {
+            if (mOnItemClickListener != null) {
                 mOnItemClickListener.onItemClick(this, v, holder.getLayoutPosition() - getHeaderLayoutCount());
             }
         });
