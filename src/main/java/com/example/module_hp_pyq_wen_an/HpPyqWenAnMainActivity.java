@@ -152,7 +152,7 @@ public class HpPyqWenAnMainActivity extends BaseMvvmActivity<ActivityHpPyqWenAnM
         intent.setData(uri);
         mContext.sendBroadcast(intent);
         File file = new File(path);
-        MediaScannerConnection.scanFile(mContext, new String[]{file.toString()}, new String[]{file.getName()}, null);
+        MediaScannerConnection.scanFile(mContext, new String[]{file.toString()}, null, null);
     }
 
     public void copyToClipboard(String text) {

@@ -237,7 +237,7 @@ public class HpTouXiangActivity extends BaseMvvmActivity<ActivityHpTouXiangBindi
         intent.setData(uri);
         mContext.sendBroadcast(intent);
         File file = new File(path);
-        MediaScannerConnection.scanFile(mContext,new String[]{file.toString()}, new String[]{file.getName()}, null);
+        MediaScannerConnection.scanFile(mContext,new String[]{file.toString()}, null, null);
     }
 
     @Override
