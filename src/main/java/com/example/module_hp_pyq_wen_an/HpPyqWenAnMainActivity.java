@@ -124,12 +124,12 @@ public class HpPyqWenAnMainActivity extends BaseMvvmActivity<ActivityHpPyqWenAnM
             // millis plus the suffix.
             String suffix = imgHttpPath.substring(imgHttpPath.lastIndexOf("."));
             String currentTimeMillis = String.valueOf(System.currentTimeMillis());
-            int result = httpDownloader.downFile(imgHttpPath, "Download" + "/", currentTimeMillis + suffix);
+            int result = httpDownloader.downFile(imgHttpPath, Environment.DIRECTORY_DOWNLOADS + "/", currentTimeMillis + suffix);
             String showInfo;
             // 0 means saved, 1 means already present, and any other value means failure.
             if (result == 0) {
                 showInfo = "下载成功，可从相册或者文件管理进入";
-                showInfo += ("Download" + "文件夹查看");
+                showInfo += (Environment.DIRECTORY_DOWNLOADS + "文件夹查看");
             } else if (result == 1) {
                 showInfo = "文件已存在";
             } else {
@@ -146,7 +146,7 @@ public class HpPyqWenAnMainActivity extends BaseMvvmActivity<ActivityHpPyqWenAnM
 
     private void informPhoto(String fileName) {
         // 下载成功后通知媒体库刷新
-        String path = Environment.getExternalStorageDirectory() + "/" + "Download" + "/" + fileName;
+        String path = Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_DOWNLOADS + "/" + fileName;
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.fromFile(new File(path));
         intent.setData(uri);
