@@ -7,7 +7,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -59,7 +58,7 @@ public class HpHuaShuInfoChildAdapter  extends BaseQuickAdapter<String, BaseView
         String finalItemTv = itemTv;
         // Quotes are removed only from the displayed text; the copied text still contains them.
         helper.setText(R.id.hua_shu_info_child_tv, finalItemTv.replace("\"", ""));
-        ((TextView)helper.getView(R.id.hua_shu_info_child_bt)).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.hua_shu_info_child_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The copy runs only when MemberUtils calls back. mContext must be an Activity for
